@@ -1,0 +1,15 @@
+package com.draberel.A02MarvelVSCapcomGuides;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Guide page 8, opened from the main menu.
+ */
+public class HamActivity8 extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.hamactivity8);
+    }
+}
