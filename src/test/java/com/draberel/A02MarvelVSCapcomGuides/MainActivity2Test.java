@@ -1,7 +1,6 @@
 package com.draberel.A02MarvelVSCapcomGuides;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,8 +98,7 @@ public class MainActivity2Test {
     }
 
     @Test
-    public void bannerDestroyedBeforeLoadingStaysOut() throws Exception {
-        StartApp.registerMusic();
+    public void bannerDestroyedBeforeLoadingStaysOut() {
         MainActivity2 closed = Robolectric.buildActivity(MainActivity2.class).create().destroy().get();
         idle();
         assertEquals(0, ((ViewGroup) closed.findViewById(R.id.ad_container)).getChildCount());
