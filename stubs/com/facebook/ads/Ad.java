@@ -5,4 +5,5 @@
 package com.facebook.ads;
 
 public interface Ad {
+    void destroy();
 }

@@ -35,9 +35,8 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
     private com.google.android.gms.ads.AdView mAdMobAdView;
     private AdView adView;
     /**
-     * One shared Audience Network interstitial. Each POPUPFAN call overwrites it, and the
-     * listeners read this field rather than their own ad. A newer request therefore changes which
-     * ad an older listener shows or destroys.
+     * One shared Audience Network interstitial. Each POPUPFAN call overwrites it; the listeners
+     * show or destroy the ad they are handed, so a newer request does not change an older one.
      */
     private InterstitialAd interstitialAd;
     MediaPlayer mediaPlayer;
@@ -55,8 +54,8 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         runBANNERFAN();
         POPUPFAN();
 
-        // create() returns a prepared player, so start() can follow directly. Nothing in this
-        // class stops or releases it.
+        // create() returns a prepared player, so start() can follow directly. onDestroy releases
+        // it.
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ktvn);
         mediaPlayer.start();
 
@@ -80,9 +79,8 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         NUT2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Even-numbered buttons go through the AdMob path. Its listener has no error
-                // callback, so if the load fails online, HamActivity2 does not open from this
-                // branch.
+                // Even-numbered buttons go through the AdMob path. If the load fails online, its
+                // listener's error callback opens HamActivity2.
                 if(isConnected()){
                     POPUPADMOD2();}
                 else {
@@ -167,8 +165,8 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
     }
     /**
-     * Only the Audience Network banner is destroyed here. The interstitial field and the media
-     * player are left as they are.
+     * The Audience Network banner is destroyed and the media player released here. The
+     * interstitial field is left as it is.
      */
     @Override
     protected void onDestroy() {
@@ -176,6 +174,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         if (adView != null) {
             adView.destroy();
         }
+        mediaPlayer.release();
         super.onDestroy();
     }
     /**
@@ -237,14 +236,14 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Interstitial ad failed to load, free up resources
-                interstitialAd.destroy();
+                ad.destroy();
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
                 // Show the ad
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -281,7 +280,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Interstitial ad failed to load, free up resources
-                interstitialAd.destroy();
+                ad.destroy();
                 // Failure path: the ad is released first, then the user continues to the requested
                 // screen as if the ad had closed.
                 Intent intent = new Intent(MainActivity2.this, HamActivity1.class);
@@ -292,7 +291,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             public void onAdLoaded(Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
                 // Show the ad
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -329,7 +328,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Interstitial ad failed to load, free up resources
-                interstitialAd.destroy();
+                ad.destroy();
                 Intent intent = new Intent(MainActivity2.this, HamActivity3.class);
                 startActivity(intent);
             }
@@ -338,7 +337,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             public void onAdLoaded(Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
                 // Show the ad
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -373,7 +372,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Interstitial ad failed to load, free up resources
-                interstitialAd.destroy();
+                ad.destroy();
                 Intent intent = new Intent(MainActivity2.this, HamActivity5.class);
                 startActivity(intent);
             }
@@ -382,7 +381,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             public void onAdLoaded(Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
                 // Show the ad
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -417,7 +416,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Interstitial ad failed to load, free up resources
-                interstitialAd.destroy();
+                ad.destroy();
                 Intent intent = new Intent(MainActivity2.this, HamActivity7.class);
                 startActivity(intent);
             }
@@ -426,7 +425,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             public void onAdLoaded(Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
                 // Show the ad
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -461,7 +460,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Interstitial ad failed to load, free up resources
-                interstitialAd.destroy();
+                ad.destroy();
                 Intent intent = new Intent(MainActivity2.this, HamActivity9.class);
                 startActivity(intent);
             }
@@ -470,7 +469,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             public void onAdLoaded(Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
                 // Show the ad
-                interstitialAd.show();
+                ((InterstitialAd) ad).show();
             }
 
             @Override
@@ -540,10 +539,15 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 }
             }
 
-            // This is the only navigation path. If loading fails, nothing opens HamActivity1 from
-            // here.
+            // Navigation happens after the ad closes, or at once if loading fails.
             public void onAdClosed() {
 
+                Intent intent = new Intent(MainActivity2.this, HamActivity1.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 Intent intent = new Intent(MainActivity2.this, HamActivity1.class);
                 startActivity(intent);
             }
@@ -580,6 +584,12 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 Intent intent = new Intent(MainActivity2.this, HamActivity2.class);
                 startActivity(intent);
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent(MainActivity2.this, HamActivity2.class);
+                startActivity(intent);
+            }
         });
 
     }
@@ -612,6 +622,12 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 Intent intent = new Intent(MainActivity2.this, HamActivity3.class);
                 startActivity(intent);
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent(MainActivity2.this, HamActivity3.class);
+                startActivity(intent);
+            }
         });
 
     }
@@ -641,6 +657,12 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
             public void onAdClosed() {
 
+                Intent intent = new Intent(MainActivity2.this, HamActivity4.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 Intent intent = new Intent(MainActivity2.this, HamActivity4.class);
                 startActivity(intent);
             }
@@ -677,6 +699,12 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
                 startActivity(intent);
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent(MainActivity2.this, HamActivity5.class);
+                startActivity(intent);
+            }
         });
 
     }
@@ -706,6 +734,12 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
             public void onAdClosed() {
 
+                Intent intent = new Intent(MainActivity2.this, HamActivity6.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 Intent intent = new Intent(MainActivity2.this, HamActivity6.class);
                 startActivity(intent);
             }
@@ -746,6 +780,12 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
                 startActivity(intent);
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent(MainActivity2.this, HamActivity7.class);
+                startActivity(intent);
+            }
+
         });
 
     }
@@ -775,6 +815,12 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
             public void onAdClosed() {
 
+                Intent intent = new Intent(MainActivity2.this, HamActivity8.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 Intent intent = new Intent(MainActivity2.this, HamActivity8.class);
                 startActivity(intent);
             }
@@ -812,6 +858,12 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
             }
 
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                Intent intent = new Intent(MainActivity2.this, HamActivity9.class);
+                startActivity(intent);
+            }
+
         });
 
     }
@@ -841,6 +893,12 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
             public void onAdClosed() {
 
+                Intent intent = new Intent(MainActivity2.this, HamActivity10.class);
+                startActivity(intent);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
                 Intent intent = new Intent(MainActivity2.this, HamActivity10.class);
                 startActivity(intent);
             }

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,10 +103,11 @@ public class MainActivity2Test {
     }
 
     @Test
-    public void bannerDestroyedBeforeLoadingStaysOut() {
+    public void closingDestroysBannerAndReleasesMusic() {
         MainActivity2 closed = Robolectric.buildActivity(MainActivity2.class).create().destroy().get();
         idle();
         assertEquals(0, ((ViewGroup) closed.findViewById(R.id.ad_container)).getChildCount());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(closed.mediaPlayer).getState());
     }
 
     @Test
@@ -118,6 +124,29 @@ public class MainActivity2Test {
         StartApp.setOffline();
         idle();
         assertEquals(".HamActivity1", nextStarted());
+    }
+
+    /** The first ad fails while the second is still loading: both guides still open. */
+    @Test
+    public void failedAdLeavesNewerRequestLoading() {
+        ConnectivityManager network = menu.getSystemService(ConnectivityManager.class);
+        NetworkInfo connected = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTING,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING));
+        menu.findViewById(R.id.button1).performClick();
+        new Handler(Looper.getMainLooper()).post(() -> shadowOf(network).setActiveNetworkInfo(connected));
+        menu.findViewById(R.id.button3).performClick();
+        idle();
+        assertEquals(".HamActivity3", nextStarted()); // newest first
+        assertEquals(".HamActivity1", nextStarted());
+    }
+
+    @Test
+    public void adMobButtonOpensGuideWhenAdFailsToLoad() {
+        menu.findViewById(R.id.button2).performClick();
+        StartApp.setOffline();
+        idle();
+        assertEquals(".HamActivity2", nextStarted());
     }
 
     @Test

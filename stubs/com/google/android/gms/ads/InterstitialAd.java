@@ -1,8 +1,8 @@
 /*
  * Stand-in for the AdMob SDK (com.google.android.gms.ads): a full-screen ad. There is no ad
  * network: a load's result comes later on the main looper and succeeds when the device has an
- * active network at that moment; on failure nothing is called. show() draws nothing: it reports,
- * on the main looper, the ad at once closed.
+ * active network at that moment, and otherwise fails with a network error. show() draws nothing:
+ * it reports, on the main looper, the ad at once closed.
  */
 package com.google.android.gms.ads;
 
@@ -13,6 +13,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
+    private static final int NETWORK_ERROR = 2;
+
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AdListener listener;
@@ -34,6 +36,8 @@ public class InterstitialAd {
             if (isOnline(context)) {
                 loaded = true;
                 listener.onAdLoaded();
+            } else {
+                listener.onAdFailedToLoad(NETWORK_ERROR);
             }
         });
     }
