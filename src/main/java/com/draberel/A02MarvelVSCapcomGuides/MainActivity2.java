@@ -59,7 +59,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.ktvn);
         mediaPlayer.start();
 
-        NUT1 = (Button) findViewById(R.id.button1);
+        NUT1 = findViewById(R.id.button1);
         NUT1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        NUT2 = (Button) findViewById(R.id.button2);
+        NUT2 = findViewById(R.id.button2);
         NUT2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        NUT3 = (Button) findViewById(R.id.button3);
+        NUT3 = findViewById(R.id.button3);
         NUT3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,7 +103,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        NUT4 = (Button) findViewById(R.id.button4);
+        NUT4 = findViewById(R.id.button4);
         NUT4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -117,7 +117,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         });
 
 
-        NUT5 = (Button) findViewById(R.id.button5);
+        NUT5 = findViewById(R.id.button5);
         NUT5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,7 +130,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
             }
         });
 
-        NUT6 = (Button) findViewById(R.id.button6);
+        NUT6 = findViewById(R.id.button6);
         NUT6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -146,7 +146,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
 
         // Buttons 11 and 12 skip the connectivity check. Their helpers fall back to a web URL only
         // when no app can handle the market link.
-        NUT11 = (Button) findViewById(R.id.button11);
+        NUT11 = findViewById(R.id.button11);
         NUT11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -155,7 +155,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         });
 
 
-        NUT12 = (Button) findViewById(R.id.button12);
+        NUT12 = findViewById(R.id.button12);
         NUT12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -503,7 +503,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
     protected void runBANNERAdMod() {
         // Expects an AdMob AdView with id admob_adview in the layout. onCreate does not call this
         // method.
-        mAdMobAdView = (com.google.android.gms.ads.AdView) findViewById(R.id.admob_adview);
+        mAdMobAdView = findViewById(R.id.admob_adview);
 
         // Test devices listed here receive test ads instead of live ones. The build is repeated in
         // every AdMob method below.
