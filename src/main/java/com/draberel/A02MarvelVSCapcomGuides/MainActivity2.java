@@ -969,7 +969,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
         // FLAG_ACTIVITY_NEW_DOCUMENT exists from API 21. Older versions use CLEAR_WHEN_TASK_RESET,
         // which has the same value under its older name.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             flags |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
         } else {
             flags |= Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET;
@@ -996,7 +996,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         // the query.
         Intent moreintent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", url, "EXAMPLE+PUBLISHER")));
         int flags = Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             flags |= Intent.FLAG_ACTIVITY_NEW_DOCUMENT;
         } else {
             flags |= Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET;
