@@ -182,7 +182,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
      * onCreate use their own anonymous listeners, so it does not run for them.
      */
     @Override
-    public void onClick(View ad) {
+    public void onClick(View v) {
         // Destroy the full screen ad if it's on the screen
         if (interstitialAd != null) {
             interstitialAd.destroy();
