@@ -508,7 +508,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         // Test devices listed here receive test ads instead of live ones. The build is repeated in
         // every AdMob method below.
         AdRequest adRequest = new AdRequest.Builder()
-                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.TESTDEVICEID))
                 .build();
 
@@ -523,7 +523,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
 
         AdRequest adRequest1 = new AdRequest.Builder()
-                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.TESTDEVICEID))
                 .build();
 
@@ -564,7 +564,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
 
         AdRequest adRequest2 = new AdRequest.Builder()
-                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.TESTDEVICEID))
                 .build();
 
@@ -603,7 +603,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
 
         AdRequest adRequest1 = new AdRequest.Builder()
-                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.TESTDEVICEID))
                 .build();
 
@@ -641,7 +641,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
 
         AdRequest adRequest1 = new AdRequest.Builder()
-                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.TESTDEVICEID))
                 .build();
 
@@ -679,7 +679,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
 
         AdRequest adRequest1 = new AdRequest.Builder()
-                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.TESTDEVICEID))
                 .build();
 
@@ -718,7 +718,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
 
         AdRequest adRequest1 = new AdRequest.Builder()
-                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.TESTDEVICEID))
                 .build();
 
@@ -758,7 +758,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         // Yêu cầu tải quảng cáo. (Tải ở background)
 
         AdRequest adRequest1 = new AdRequest.Builder()
-                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.TESTDEVICEID))
                 .build();
 
@@ -799,7 +799,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
 
         AdRequest adRequest1 = new AdRequest.Builder()
-                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.TESTDEVICEID))
                 .build();
 
@@ -838,7 +838,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
 
         AdRequest adRequest1 = new AdRequest.Builder()
-                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.TESTDEVICEID))
                 .build();
 
@@ -877,7 +877,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         mAdMobInterstitialAd.setAdUnitId(getString(R.string.POPUP_Admod));
 
         AdRequest adRequest1 = new AdRequest.Builder()
-                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.TESTDEVICEID))
                 .build();
 
@@ -931,7 +931,7 @@ public class MainActivity2 extends AppCompatActivity implements View.OnClickList
         // Yêu cầu tải quảng cáo. (Tải ở background)
 
         AdRequest adRequest1 = new AdRequest.Builder()
-                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice(getString(R.string.TESTDEVICEID))
                 .build();
 

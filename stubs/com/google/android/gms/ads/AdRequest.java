@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdRequest {
+    /** The test device id that stands for any emulator. */
+    public static final String DEVICE_ID_EMULATOR = "B3EEABB8EE11C2BE770B684D95219ECB";
+
     final List<String> testDevices;
 
     private AdRequest(List<String> testDevices) {
